@@ -6,6 +6,8 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.zaltabex.libbasecoreui.adapter.MainAdapter;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
@@ -27,6 +29,7 @@ import java.util.List;
  * Hosts four tab fragments in a ViewPager and keeps four checkable buttons in step with the
  * current page.
  */
+@Route(path = "/route/common/MainActivity")
 public class MainActivity extends BaseActivity {
 
     private HomeFragment homeFragment;

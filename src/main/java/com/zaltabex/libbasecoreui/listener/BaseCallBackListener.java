@@ -1,0 +1,10 @@
+package com.zaltabex.libbasecoreui.listener;
+
+public interface BaseCallBackListener<T> {
+
+    void onSuccess(T t);
+
+    void onFailed(String msg);
+
+    void onHandlerStart();
+}

@@ -1,0 +1,21 @@
+package com.zaltabex.libbasecoreui.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
+
+/**
+ * Starts the library's screens.
+ */
+public class JumpActivityUtils {
+
+    public static void goAboutUsActivity(Context context) {
+        goNormalActivity(context, AboutUsActivity.class);
+    }
+
+    /** Starts the given activity with no extras. */
+    public static void goNormalActivity(Context context, Class<?> activityClass) {
+        context.startActivity(new Intent(context, activityClass));
+    }
+}
