@@ -17,11 +17,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -94,6 +98,11 @@ public class MainActivityTest extends AppTestBase {
         }
         assertOpensPage(row(home, R.id.rv_home, 2), articles.get(2));
 
+        assertTrue(home.findViewById(R.id.tv_point1).isSelected());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5100));
+        assertTrue(home.findViewById(R.id.tv_point2).isSelected());
+        assertFalse(home.findViewById(R.id.tv_point1).isSelected());
+
         int[] tiles = {R.id.ll_ds, R.id.ll_xm, R.id.ll_yh, R.id.ll_cp};
         for (int type = 0; type < tiles.length; type++) {
             home.findViewById(tiles[type]).performClick();
@@ -114,6 +123,20 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(press.size(), ((RecyclerView) articles.findViewById(R.id.rv_data)).getAdapter().getItemCount());
         assertEquals(press.get(0).getTitle(), title(row(articles, R.id.rv_data, 0)));
         assertOpensPage(row(articles, R.id.rv_data, 0), press.get(0));
+    }
+
+    @Test
+    public void courseTabHeadersSwitchLists() {
+        View courses = page(1);
+        courses.findViewById(R.id.ll_mt).performClick();
+        nextStarted();
+        assertEquals(HomeDataPrivider.getKtmt().get(0).getTitle(), title(row(courses, R.id.rv_data, 0)));
+        assertEquals(View.VISIBLE, courses.findViewById(R.id.icon_mt).getVisibility());
+        assertEquals(View.GONE, courses.findViewById(R.id.icon_ds).getVisibility());
+        courses.findViewById(R.id.ll_ds).performClick();
+        nextStarted();
+        assertEquals(HomeDataPrivider.getKtDs().get(0).getTitle(), title(row(courses, R.id.rv_data, 0)));
+        assertEquals(View.VISIBLE, courses.findViewById(R.id.icon_ds).getVisibility());
     }
 
     @Test

@@ -9,11 +9,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 import com.zaltabex.stubs.route.PrivacySettingActivity;
+import com.zaltabex.stubs.route.UserInfoActivity;
 import com.zaltabex.stubs.route.UserLoginActivity;
+import com.zaltabex.stubs.route.UserOpenVipActivity;
 import com.zaltabex.testing.AppTestBase;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,6 +81,22 @@ public class MineFragmentTest extends AppTestBase {
             mine.findViewById(rows[i]).performClick();
             assertEquals(screens[i].getName(), started(nextStarted()));
         }
+        mine.findViewById(R.id.stVipContainer).performClick();
+        assertEquals(UserLoginActivity.class.getName(), started(nextStarted()));
+        signIn(false);
+        mine.findViewById(R.id.userInfoContainer).performClick();
+        assertEquals(UserInfoActivity.class.getName(), started(nextStarted()));
+        mine.findViewById(R.id.stVipContainer).performClick();
+        assertEquals(UserOpenVipActivity.class.getName(), started(nextStarted()));
+    }
+
+    @Test
+    public void libraryScreensShowTheirFacts() {
+        String about = texts(Robolectric.buildActivity(AboutUsActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(about, about.contains(AppConfigInfo.APP_NAME) && about.contains("1.0")
+                && about.contains(AppConfigInfo.APP_COMPANY));
+        String service = texts(Robolectric.buildActivity(CustomerServiceActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(service, service.contains(AppConfigInfo.CUSTOMER_SERVICE));
     }
 
     @Test
