@@ -2,6 +2,9 @@ package com.sy.lib_secretkey;
 
 import java.security.SecureRandom;
 
+/**
+ * Makes the random nonces that go with requests to the app server.
+ */
 public class GeneratorUtil {
 
     private static final String CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";

@@ -3,10 +3,12 @@ package com.zaltabex.libbasecoreui.baseswitch;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 
+/**
+ * The pay gate: content is free while the pay switch is off, otherwise only for VIP users.
+ */
 public class PublicFunction {
 
     /**
-     * The pay gate: content is free while the pay switch is off, otherwise only for VIP users.
      * A refused call with jump set sends a signed-in user to open VIP and anyone else to sign in.
      */
     public static boolean checkCanUsedByPosition(int position, boolean jump) {

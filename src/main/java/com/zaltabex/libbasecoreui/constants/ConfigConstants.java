@@ -1,5 +1,8 @@
 package com.zaltabex.libbasecoreui.constants;
 
+/**
+ * Constants shared by the base library and the modules that use it.
+ */
 public class ConfigConstants {
 
     /**

@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class NoRecyleView extends RecyclerView {
 
-    public NoRecyleView(Context context) {
-        super(context);
-    }
-
     public NoRecyleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

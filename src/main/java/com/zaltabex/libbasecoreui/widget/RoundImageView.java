@@ -17,10 +17,6 @@ public class RoundImageView extends AppCompatImageView {
     private final float radius;
     private final Path clipPath = new Path();
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 8 * context.getResources().getDisplayMetrics().density;

@@ -1,7 +1,6 @@
 package com.zaltabex.lib_data.entity.db;
 
 import org.greenrobot.greendao.annotation.Entity;
-import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Id;
 
 /**
@@ -18,7 +17,6 @@ public class VideoInfoEntity {
     private String img_oss_id;
     private boolean isCollection;
 
-    @Generated(hash = 1382741624)
     public VideoInfoEntity(Long id, String vid, String title, String img,
             String img_oss_id, boolean isCollection) {
         this.id = id;
@@ -27,10 +25,6 @@ public class VideoInfoEntity {
         this.img = img;
         this.img_oss_id = img_oss_id;
         this.isCollection = isCollection;
-    }
-
-    @Generated(hash = 1067893393)
-    public VideoInfoEntity() {
     }
 
     public Long getId() {
