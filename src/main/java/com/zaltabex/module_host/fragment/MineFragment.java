@@ -155,7 +155,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
         }
     }
     /**
-     * When logged out, only the name text changes. tvVipStatus keeps whatever it showed before.
+     * When logged out, the name text asks to sign in and tvVipStatus shows no membership.
      */
     private void initUserInfo() {
         //判断用户是否登录
@@ -168,6 +168,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
             }
         } else {
             binding.tvUserName.setText("登录/注册");
+            binding.tvVipStatus.setText("未开通");
         }
     }
 
