@@ -49,19 +49,19 @@ public class ZhuanquActivity extends BaseActivity {
         switch (type) {
             case 0:
                 binding.tvTitle.setText("电商专区");
-                list = HomeDataPrivider.getDszq();
+                list = HomeDataProvider.getDszq();
                 break;
             case 1:
                 binding.tvTitle.setText("新媒专区");
-                list = HomeDataPrivider.getXmzq();
+                list = HomeDataProvider.getXmzq();
                 break;
             case 2:
                 binding.tvTitle.setText("用户专区");
-                list = HomeDataPrivider.getYhzq();
+                list = HomeDataProvider.getYhzq();
                 break;
             case 3:
                 binding.tvTitle.setText("产品专区");
-                list = HomeDataPrivider.getCpzq();
+                list = HomeDataProvider.getCpzq();
                 break;
         }
         initView();

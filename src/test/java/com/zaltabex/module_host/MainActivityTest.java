@@ -91,7 +91,7 @@ public class MainActivityTest extends AppTestBase {
     public void homeTabListsArticlesAndOpensZones() {
         keys(false, false, 1);
         View home = page(0);
-        List<HomeDataBean> articles = HomeDataPrivider.getHomeArticle();
+        List<HomeDataBean> articles = HomeDataProvider.getHomeArticle();
         assertEquals(6, ((RecyclerView) home.findViewById(R.id.rv_home)).getAdapter().getItemCount());
         for (int i = 0; i < articles.size(); i++) {
             assertEquals(articles.get(i).getTitle(), title(row(home, R.id.rv_home, i)));
@@ -116,10 +116,10 @@ public class MainActivityTest extends AppTestBase {
     public void articlesTabSwitchesListsAndOpensPage() {
         keys(false, false, 1);
         View articles = page(2);
-        assertEquals(HomeDataPrivider.getECommerce().get(0).getTitle(), title(row(articles, R.id.rv_data, 0)));
+        assertEquals(HomeDataProvider.getECommerce().get(0).getTitle(), title(row(articles, R.id.rv_data, 0)));
         articles.findViewById(R.id.ll_mt).performClick();
         nextStarted();
-        List<HomeDataBean> press = HomeDataPrivider.getPressRelease();
+        List<HomeDataBean> press = HomeDataProvider.getPressRelease();
         assertEquals(press.size(), ((RecyclerView) articles.findViewById(R.id.rv_data)).getAdapter().getItemCount());
         assertEquals(press.get(0).getTitle(), title(row(articles, R.id.rv_data, 0)));
         assertOpensPage(row(articles, R.id.rv_data, 0), press.get(0));
@@ -130,12 +130,12 @@ public class MainActivityTest extends AppTestBase {
         View courses = page(1);
         courses.findViewById(R.id.ll_mt).performClick();
         nextStarted();
-        assertEquals(HomeDataPrivider.getKtmt().get(0).getTitle(), title(row(courses, R.id.rv_data, 0)));
+        assertEquals(HomeDataProvider.getKtmt().get(0).getTitle(), title(row(courses, R.id.rv_data, 0)));
         assertEquals(View.VISIBLE, courses.findViewById(R.id.icon_mt).getVisibility());
         assertEquals(View.GONE, courses.findViewById(R.id.icon_ds).getVisibility());
         courses.findViewById(R.id.ll_ds).performClick();
         nextStarted();
-        assertEquals(HomeDataPrivider.getKtDs().get(0).getTitle(), title(row(courses, R.id.rv_data, 0)));
+        assertEquals(HomeDataProvider.getKtDs().get(0).getTitle(), title(row(courses, R.id.rv_data, 0)));
         assertEquals(View.VISIBLE, courses.findViewById(R.id.icon_ds).getVisibility());
     }
 
@@ -143,7 +143,7 @@ public class MainActivityTest extends AppTestBase {
     public void payGateOnCourseRows() {
         keys(false, false, 1);
         View courses = page(1);
-        String playListId = HomeDataPrivider.getKtDs().get(0).getUrl();
+        String playListId = HomeDataProvider.getKtDs().get(0).getUrl();
         row(courses, R.id.rv_data, 0).performClick();
         Intent intent = nextStarted();
         assertEquals(VideoListPlayActivity.class.getName(), started(intent));

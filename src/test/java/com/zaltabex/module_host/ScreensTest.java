@@ -49,7 +49,7 @@ public class ScreensTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = nextStarted();
         assertEquals(VideoListPlayActivity.class.getName(), started(intent));
-        assertEquals(HomeDataPrivider.getYhzq().get(1).getUrl(), intent.getStringExtra("playListId"));
+        assertEquals(HomeDataProvider.getYhzq().get(1).getUrl(), intent.getStringExtra("playListId"));
 
         zone.findViewById(R.id.iv_back).performClick();
         assertTrue(zone.isFinishing());

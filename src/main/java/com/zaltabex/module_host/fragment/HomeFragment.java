@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zaltabex.libbasecoreui.mvp.BaseFragment;
-import com.zaltabex.module_host.HomeDataPrivider;
+import com.zaltabex.module_host.HomeDataProvider;
 import com.zaltabex.module_host.R;
 import com.zaltabex.module_host.ZhuanquActivity;
 import com.zaltabex.module_host.adapter.HomeImageAdapter;
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         for (int i = 0; i < 10; i++) {
             listStr.add("test");
         }
-        homeListAdapter = new HomeListAdapter(requireActivity(), HomeDataPrivider.getHomeArticle());
+        homeListAdapter = new HomeListAdapter(requireActivity(), HomeDataProvider.getHomeArticle());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         binding.rvHome.setLayoutManager(manager);
         binding.rvHome.setAdapter(homeListAdapter);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.mvp.BaseFragment;
-import com.zaltabex.module_host.HomeDataPrivider;
+import com.zaltabex.module_host.HomeDataProvider;
 import com.zaltabex.module_host.KtAdapter;
 import com.zaltabex.module_host.R;
 import com.zaltabex.module_host.databinding.FragmentKtBinding;
@@ -37,7 +37,7 @@ public class KtFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void initData(){
-        ktAdapter = new KtAdapter(HomeDataPrivider.getKtDs(),0);
+        ktAdapter = new KtAdapter(HomeDataProvider.getKtDs(),0);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         binding.rvData.setLayoutManager(manager);
         binding.rvData.setAdapter(ktAdapter);
@@ -73,14 +73,14 @@ public class KtFragment extends BaseFragment implements View.OnClickListener{
             binding.flBg.setBackgroundResource(R.mipmap.bg_ds);
             binding.iconDs.setVisibility(View.VISIBLE);
             binding.iconMt.setVisibility(View.GONE);
-            ktAdapter.setList(HomeDataPrivider.getKtDs());
+            ktAdapter.setList(HomeDataProvider.getKtDs());
         }else{
             binding.tvDs.setTextColor(Color.parseColor("#99ffffff"));
             binding.tvMt.setTextColor(Color.parseColor("#ffffff"));
             binding.flBg.setBackgroundResource(R.mipmap.bg_xmt);
             binding.iconDs.setVisibility(View.GONE);
             binding.iconMt.setVisibility(View.VISIBLE);
-            ktAdapter.setList(HomeDataPrivider.getKtmt());
+            ktAdapter.setList(HomeDataProvider.getKtmt());
         }
         // Runs after setList, so the adapter gets the new data first and then the matching type.
         ktAdapter.updateList(type);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zaltabex.libbasecoreui.mvp.BaseFragment;
-import com.zaltabex.module_host.HomeDataPrivider;
+import com.zaltabex.module_host.HomeDataProvider;
 import com.zaltabex.module_host.R;
 import com.zaltabex.module_host.WenzhangAdapter;
 import com.zaltabex.module_host.databinding.FragmentWzBinding;
@@ -32,7 +32,7 @@ public class WzFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void initData(){
-        wenzhangAdapter = new WenzhangAdapter(requireActivity(), HomeDataPrivider.getECommerce(),0);
+        wenzhangAdapter = new WenzhangAdapter(requireActivity(), HomeDataProvider.getECommerce(),0);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         binding.rvData.setLayoutManager(manager);
         binding.rvData.setAdapter(wenzhangAdapter);
@@ -61,13 +61,13 @@ public class WzFragment extends BaseFragment implements View.OnClickListener{
             binding.tvMt.setTextColor(Color.parseColor("#999999"));
             binding.iconDs.setVisibility(View.VISIBLE);
             binding.iconMt.setVisibility(View.GONE);
-            wenzhangAdapter.refreshData(HomeDataPrivider.getECommerce());
+            wenzhangAdapter.refreshData(HomeDataProvider.getECommerce());
         }else{
             binding.tvDs.setTextColor(Color.parseColor("#999999"));
             binding.tvMt.setTextColor(Color.parseColor("#333333"));
             binding.iconDs.setVisibility(View.GONE);
             binding.iconMt.setVisibility(View.VISIBLE);
-            wenzhangAdapter.refreshData(HomeDataPrivider.getPressRelease());
+            wenzhangAdapter.refreshData(HomeDataProvider.getPressRelease());
         }
         // Called after refreshData, so the adapter holds the new list before the type changes.
         wenzhangAdapter.updateList(type);

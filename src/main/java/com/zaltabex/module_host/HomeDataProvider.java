@@ -9,7 +9,7 @@ import java.util.List;
  * Fixed catalogues of title and link pairs. The second field takes two forms: a full https
  * address, or a "bilibili_"-prefixed id. Each list uses only one of the two forms.
  */
-public class HomeDataPrivider {
+public class HomeDataProvider {
 
     /**
      * Each getter builds a new ArrayList on every call. A caller may sort or trim the list it gets
