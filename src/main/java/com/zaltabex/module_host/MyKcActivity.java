@@ -54,7 +54,7 @@ public class MyKcActivity extends BaseActivity {
 
     private void initData() {
         //video数据
-        videoAdapter = new CollectionAdapter(this, creatVideoData());
+        videoAdapter = new CollectionAdapter(this, createVideoData());
         binding.gvVideo.setAdapter(videoAdapter);
         binding.gvVideo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -66,14 +66,12 @@ public class MyKcActivity extends BaseActivity {
         });
     }
 
-    private List<VideoInfoEntity> creatVideoData() {
+    private List<VideoInfoEntity> createVideoData() {
         // Only rows with IsCollection set to true are returned; an empty result gives an empty
         // grid.
-        List<VideoInfoEntity> list = DaoUtils
+        return DaoUtils
                 .getVideoCollectionManager()
                 .query(VideoInfoEntity.class, VideoInfoEntityDao.Properties.IsCollection.eq(true));
-
-        return list;
     }
 
     private void getData(String vid, String title, String videoBg) {
@@ -85,7 +83,7 @@ public class MyKcActivity extends BaseActivity {
             }
 
             @Override
-            public void onSucess(String json) {
+            public void onSuccess(String json) {
                 Log.e("onResponse---", json);
                 // The loading dialog is hidden on both the error and the success path, so it never
                 // stays on screen.

@@ -41,10 +41,9 @@ public class WenzhangAdapter extends BaseSingleRVAdapter<HomeDataBean, ItemWzBin
     }
 
     private int getRandom() {
-        Random random = new Random();
         // Gives a value from 2000 to 3999. A new one is drawn on every bind, so a row's count
         // changes when it is rebound.
-        return random.nextInt(2000) + 2000;
+        return new Random().nextInt(2000) + 2000;
     }
 
     private String getTime() {
@@ -54,8 +53,7 @@ public class WenzhangAdapter extends BaseSingleRVAdapter<HomeDataBean, ItemWzBin
         // date.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
 
-        String time = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        return time;
+        return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
     private int getResId(int i){
         if (type == 0){
@@ -68,8 +66,7 @@ public class WenzhangAdapter extends BaseSingleRVAdapter<HomeDataBean, ItemWzBin
 
     @Override
     protected ItemWzBinding getViewBinding(int viewType, LayoutInflater inflater, ViewGroup parent) {
-        ItemWzBinding binding = ItemWzBinding.inflate(inflater,parent,false);
-        return binding;
+        return ItemWzBinding.inflate(inflater,parent,false);
     }
 
     @Override

@@ -103,10 +103,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void initData(){
-        List<String> listStr = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            listStr.add("test");
-        }
         homeListAdapter = new HomeListAdapter(requireActivity(), HomeDataProvider.getHomeArticle());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         binding.rvHome.setLayoutManager(manager);

@@ -58,7 +58,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
         EventBus.getDefault().register(this);
         initListener();
         initUserInfo();
-        changVipShowStatus();
+        changeVipShowStatus();
     }
 
     private void initListener(){
@@ -78,7 +78,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
 
     }
 
-    private void changVipShowStatus(){
+    private void changeVipShowStatus(){
         // llUser is visible only while the pay switch is on.
         if( SwitchKeyUtils.getPayStatus()){
             binding.llUser.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class MineFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
         super.onResume();
         // The pay switch is re-read each time the fragment resumes, so a change made elsewhere
         // shows up on return.
-        changVipShowStatus();
+        changeVipShowStatus();
     }
 
     @Override

@@ -21,11 +21,11 @@ public class MyOkHttpUtil {
     public interface onResponseListener {
         void onError();
 
-        void onSucess(String json);
+        void onSuccess(String json);
     }
 
     /**
-     * The body text of a 2xx answer goes to onSucess; a network error or any other status to
+     * The body text of a 2xx answer goes to onSuccess; a network error or any other status to
      * onError.
      */
     public static void doGet(Context context, String url, onResponseListener listener) {
@@ -40,7 +40,7 @@ public class MyOkHttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String body = response.body().string();
-                    handler.post(() -> listener.onSucess(body));
+                    handler.post(() -> listener.onSuccess(body));
                 } else {
                     response.close();
                     handler.post(listener::onError);
