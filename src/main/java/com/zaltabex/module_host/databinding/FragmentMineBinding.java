@@ -116,67 +116,67 @@ public final class FragmentMineBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.ll_collection;
-      RelativeLayout llCollection = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llCollection = rootView.findViewById(id);
       if (llCollection == null) {
         break missingId;
       }
 
       id = R.id.llUser;
-      LinearLayout llUser = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUser = rootView.findViewById(id);
       if (llUser == null) {
         break missingId;
       }
 
       id = R.id.rl_about;
-      RelativeLayout rlAbout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlAbout = rootView.findViewById(id);
       if (rlAbout == null) {
         break missingId;
       }
 
       id = R.id.rl_clean;
-      RelativeLayout rlClean = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlClean = rootView.findViewById(id);
       if (rlClean == null) {
         break missingId;
       }
 
       id = R.id.rl_feedback;
-      RelativeLayout rlFeedback = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlFeedback = rootView.findViewById(id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.rl_kf;
-      RelativeLayout rlKf = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlKf = rootView.findViewById(id);
       if (rlKf == null) {
         break missingId;
       }
 
       id = R.id.rl_ys;
-      RelativeLayout rlYs = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlYs = rootView.findViewById(id);
       if (rlYs == null) {
         break missingId;
       }
 
       id = R.id.stVipContainer;
-      LinearLayout stVipContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout stVipContainer = rootView.findViewById(id);
       if (stVipContainer == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) rootView.findViewById(id);
+      TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvVipStatus;
-      TextView tvVipStatus = (TextView) rootView.findViewById(id);
+      TextView tvVipStatus = rootView.findViewById(id);
       if (tvVipStatus == null) {
         break missingId;
       }
 
       id = R.id.userInfoContainer;
-      LinearLayout userInfoContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout userInfoContainer = rootView.findViewById(id);
       if (userInfoContainer == null) {
         break missingId;
       }

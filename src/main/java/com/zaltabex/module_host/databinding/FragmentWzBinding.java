@@ -91,43 +91,43 @@ public final class FragmentWzBinding implements ViewBinding {
     // Later lookups are skipped.
     missingId: {
       id = R.id.icon_ds;
-      ImageView iconDs = (ImageView) rootView.findViewById(id);
+      ImageView iconDs = rootView.findViewById(id);
       if (iconDs == null) {
         break missingId;
       }
 
       id = R.id.icon_mt;
-      ImageView iconMt = (ImageView) rootView.findViewById(id);
+      ImageView iconMt = rootView.findViewById(id);
       if (iconMt == null) {
         break missingId;
       }
 
       id = R.id.ll_ds;
-      LinearLayout llDs = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDs = rootView.findViewById(id);
       if (llDs == null) {
         break missingId;
       }
 
       id = R.id.ll_mt;
-      LinearLayout llMt = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMt = rootView.findViewById(id);
       if (llMt == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvData = rootView.findViewById(id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tv_ds;
-      TextView tvDs = (TextView) rootView.findViewById(id);
+      TextView tvDs = rootView.findViewById(id);
       if (tvDs == null) {
         break missingId;
       }
 
       id = R.id.tv_mt;
-      TextView tvMt = (TextView) rootView.findViewById(id);
+      TextView tvMt = rootView.findViewById(id);
       if (tvMt == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ItemHomeBinding implements ViewBinding {
     // Each looked-up id is stored before its search, so a break reports the first absent view.
     missingId: {
       id = R.id.iv_bg;
-      ShapeableImageView ivBg = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemHomeBinding implements ViewBinding {
       LinearLayout llAdapter = (LinearLayout) rootView;
 
       id = R.id.tv_like_num;
-      TextView tvLikeNum = (TextView) rootView.findViewById(id);
+      TextView tvLikeNum = rootView.findViewById(id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_watch;
-      TextView tvWatch = (TextView) rootView.findViewById(id);
+      TextView tvWatch = rootView.findViewById(id);
       if (tvWatch == null) {
         break missingId;
       }

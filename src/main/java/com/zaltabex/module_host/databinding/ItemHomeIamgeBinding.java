@@ -60,7 +60,7 @@ public final class ItemHomeIamgeBinding implements ViewBinding {
     // ":id/iv_bg".
     missingId: {
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ItemKtBinding implements ViewBinding {
     // example, a missing tv_time gives a message ending in ":id/tv_time".
     missingId: {
       id = R.id.iv_bg;
-      RoundImageView ivBg = (RoundImageView) rootView.findViewById(id);
+      RoundImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_watch;
-      TextView tvWatch = (TextView) rootView.findViewById(id);
+      TextView tvWatch = rootView.findViewById(id);
       if (tvWatch == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ItemMyKcBinding implements ViewBinding {
     // ":id/iv_icon" if the image is missing.
     missingId: {
       id = R.id.iv_icon;
-      RoundImageView ivIcon = (RoundImageView) rootView.findViewById(id);
+      RoundImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_watch;
-      TextView tvWatch = (TextView) rootView.findViewById(id);
+      TextView tvWatch = rootView.findViewById(id);
       if (tvWatch == null) {
         break missingId;
       }

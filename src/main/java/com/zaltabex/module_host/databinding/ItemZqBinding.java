@@ -58,7 +58,7 @@ public final class ItemZqBinding implements ViewBinding {
     // If iv_bg is absent, the break leads to the exception naming ":id/iv_bg".
     missingId: {
       id = R.id.iv_bg;
-      RoundImageView ivBg = (RoundImageView) rootView.findViewById(id);
+      RoundImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
