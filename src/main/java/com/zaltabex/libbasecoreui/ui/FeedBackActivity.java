@@ -25,6 +25,8 @@ import okhttp3.Response;
  */
 public class FeedBackActivity extends AppCompatActivity {
 
+    private static final OkHttpClient client = new OkHttpClient();
+
     private EditText etContent;
 
     @Override
@@ -50,7 +52,7 @@ public class FeedBackActivity extends AppCompatActivity {
                         .add("content", content)
                         .build())
                 .build();
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(() -> ToastUtils.showShort("提交失败"));
